@@ -1,0 +1,20 @@
+// Stub of Kawa's gnu.expr.ModuleInfo (Kawa 1.x calls): the module instances, by class name.
+package gnu.expr;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ModuleInfo
+{
+    private static final Map<String, Object> instances = new ConcurrentHashMap<>();
+
+    public static void register(Object instance)
+    {
+        instances.put(instance.getClass().getName(), instance);
+    }
+
+    public static Object instanceOf(String className)
+    {
+        return instances.get(className);
+    }
+}

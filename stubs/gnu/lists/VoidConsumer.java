@@ -1,0 +1,12 @@
+// Stub of Kawa's gnu.lists.VoidConsumer (Kawa 1.x calls): a consumer that drops what it receives.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer
+{
+    public static final VoidConsumer instance = new VoidConsumer();
+
+    @Override
+    public void writeObject(Object value)
+    {
+    }
+}

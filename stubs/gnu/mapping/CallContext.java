@@ -1,0 +1,18 @@
+// Stub of Kawa's gnu.mapping.CallContext (Kawa 1.x calls): each thread's context, whose consumer
+// receives the values that a module body writes.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext
+{
+    private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+    public Consumer consumer = VoidConsumer.instance;
+
+    public static CallContext getInstance()
+    {
+        return current.get();
+    }
+}

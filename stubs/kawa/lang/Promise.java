@@ -1,0 +1,26 @@
+// Stub of Kawa's kawa.lang.Promise (Kawa 1.x calls): delayed work, done once when first forced.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+public class Promise
+{
+    private Procedure thunk;
+    private Object value;
+
+    public Promise(Procedure thunk)
+    {
+        this.thunk = thunk;
+    }
+
+    public Object force()
+        throws Throwable
+    {
+        if(thunk != null)
+        {
+            value = thunk.apply0();
+            thunk = null;
+        }
+        return value;
+    }
+}
