@@ -42,8 +42,12 @@ public class Invoke extends Procedure
             for(Method method : args[0].getClass().getMethods())
             {
                 Object converted[] = method.getName().equals(args[1].toString()) ? convert(method.getParameterTypes(), rest) : null;
+                // A boolean result is Scheme's #t or #f: the one TRUE or FALSE object.
                 if(converted != null)
-                    return method.invoke(args[0], converted);
+                {
+                    Object result = method.invoke(args[0], converted);
+                    return result instanceof Boolean ? Boolean.valueOf((Boolean)result) : result;
+                }
             }
             throw new IllegalArgumentException("no method " + args[1] + " of " + args[0].getClass().getName() + " takes " + Arrays.toString(rest));
         }
