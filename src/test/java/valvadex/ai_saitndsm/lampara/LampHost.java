@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -114,10 +116,16 @@ public class LampHost
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    /** The alert shown last, as "title: message", or null. */
+    /** The last alert with a message that is still shown, as "title: message", or null. */
     public static String alert()
     {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null : shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage();
+        String alert = null;
+        for(Dialog dialog : ShadowDialog.getShownDialogs())
+        {
+            CharSequence message = dialog instanceof AlertDialog && dialog.isShowing() ? shadowOf((AlertDialog)dialog).getMessage() : null;
+            if(message != null && message.length() > 0)
+                alert = shadowOf((AlertDialog)dialog).getTitle() + ": " + message;
+        }
+        return alert;
     }
 }
