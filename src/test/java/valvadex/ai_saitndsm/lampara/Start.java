@@ -61,7 +61,10 @@ public class Start
             if(action.equals("tap"))
             {
                 String text = words[i++].replace('_', ' ');
-                LampHost.tap(find(window, text));
+                View control = find(window, text);
+                if(control == null)
+                    throw new IllegalArgumentException("nothing on the screen shows " + text);
+                LampHost.tap(control);
                 report("tap " + text, screen, host);
             } else if(action.equals("pick"))
             {
@@ -113,8 +116,6 @@ public class Start
             if(found != null)
                 return found;
         }
-        if(view.getParent() == null)
-            throw new IllegalArgumentException("nothing on the screen shows " + text);
         return null;
     }
 

@@ -53,9 +53,9 @@ public class BluetoothClient implements Component
     public boolean Connect(String entry)
     {
         BluetoothAdapter adapter = adapter();
-        int space = entry.indexOf(' ');
         if(!adapter.isEnabled())
             return false;
+        int space = entry.indexOf(' ');
         try
         {
             socket = adapter.getRemoteDevice(space < 0 ? entry : entry.substring(0, space)).createRfcommSocketToServiceRecord(SERIAL_PORT);
