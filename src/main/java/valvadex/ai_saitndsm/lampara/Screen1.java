@@ -949,7 +949,7 @@ public class Screen1 extends Form
         throws Throwable
     {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(label2Name, textSymbol, "Estado: Conectado", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2Name, textSymbol, "Estado:Desconectado", textTypeSymbol);
     }
 
     /**

@@ -163,6 +163,6 @@ public class ErrorsAndDispatchTest
         // The tap reaches the live handler, which works on the live components.
         LampHost.tap(button1.getView());
         assertEquals("Estado:Desconectado", label2.getView().getText().toString());
-        assertEquals("Estado: Conectado", companion.Label2.getView().getText().toString());
+        assertNotSame(companion.Label2, label2);
     }
 }

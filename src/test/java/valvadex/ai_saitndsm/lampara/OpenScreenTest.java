@@ -32,8 +32,8 @@ public class OpenScreenTest
         assertEquals(Typeface.BOLD_ITALIC, label1.getTypeface().getStyle());
         assertEquals("CONECTAR", screen.ListPicker1.getView().getText().toString());
         assertEquals("DESCONECTAR", screen.Button1.getView().getText().toString());
-        // Initialize has replaced the designer's status text.
-        assertEquals("Estado: Conectado", screen.Label2.getView().getText().toString());
+        // Initialize has replaced the designer's status text; nothing is connected yet.
+        assertEquals("Estado:Desconectado", screen.Label2.getView().getText().toString());
         LinearLayout row = screen.HorizontalArrangement1.getView();
         assertSame(row, screen.ListPicker1.getView().getParent());
         assertSame(row, screen.Button1.getView().getParent());
