@@ -57,29 +57,29 @@ public class Screen1 extends Form
 
     public static Screen1 Screen1;
     static ModuleMethod nullValueThunk;
-    static ModuleMethod formPropertiesThunk;
-    static ModuleMethod label1Thunk;
-    static ModuleMethod label1DeferredThunk;
-    static ModuleMethod listPicker1Thunk;
-    static ModuleMethod listPicker1DeferredThunk;
-    static ModuleMethod button1Thunk;
-    static ModuleMethod button1DeferredThunk;
-    static ModuleMethod label2Thunk;
-    static ModuleMethod label2DeferredThunk;
-    static ModuleMethod verticalScrollArrangement1Thunk;
-    static ModuleMethod verticalScrollArrangement1DeferredThunk;
-    static ModuleMethod label3Thunk;
-    static ModuleMethod label3DeferredThunk;
-    static ModuleMethod button2Thunk;
-    static ModuleMethod button2DeferredThunk;
-    static ModuleMethod button3Thunk;
-    static ModuleMethod button3DeferredThunk;
+    static ModuleMethod setFormPropertiesThunk;
+    static ModuleMethod initLabel1Thunk;
+    static ModuleMethod initLabel1DeferredThunk;
+    static ModuleMethod setListPicker1TextThunk;
+    static ModuleMethod setListPicker1TextDeferredThunk;
+    static ModuleMethod setButton1TextThunk;
+    static ModuleMethod setButton1TextDeferredThunk;
+    static ModuleMethod setLabel2TextThunk;
+    static ModuleMethod setLabel2TextDeferredThunk;
+    static ModuleMethod setVerticalScrollArrangement1WidthThunk;
+    static ModuleMethod setVerticalScrollArrangement1WidthDeferredThunk;
+    static ModuleMethod setLabel3TextThunk;
+    static ModuleMethod setLabel3TextDeferredThunk;
+    static ModuleMethod setButton2TextThunk;
+    static ModuleMethod setButton2TextDeferredThunk;
+    static ModuleMethod setButton3TextThunk;
+    static ModuleMethod setButton3TextDeferredThunk;
     static ModuleMethod initHorizontalArrangement4Thunk;
     static ModuleMethod initHorizontalArrangement4DeferredThunk;
     static ModuleMethod setLabel6TextThunk;
     static ModuleMethod setLabel6TextDeferredThunk;
-    static ModuleMethod slider1Thunk;
-    static ModuleMethod slider1DeferredThunk;
+    static ModuleMethod initSlider1Thunk;
+    static ModuleMethod initSlider1DeferredThunk;
     static ModuleMethod initHorizontalArrangement8Thunk;
     static ModuleMethod initHorizontalArrangement8DeferredThunk;
     static ModuleMethod setLabel8TextThunk;
@@ -100,10 +100,10 @@ public class Screen1 extends Form
     static ModuleMethod initSlider5DeferredThunk;
     static ModuleMethod setLabel4TextThunk;
     static ModuleMethod setLabel4TextDeferredThunk;
-    static ModuleMethod button4Thunk;
-    static ModuleMethod button4DeferredThunk;
-    static ModuleMethod button5Thunk;
-    static ModuleMethod button5DeferredThunk;
+    static ModuleMethod setButton4TextThunk;
+    static ModuleMethod setButton4TextDeferredThunk;
+    static ModuleMethod setButton5TextThunk;
+    static ModuleMethod setButton5TextDeferredThunk;
     static ModuleMethod initHorizontalArrangement5Thunk;
     static ModuleMethod initHorizontalArrangement5DeferredThunk;
     static ModuleMethod setLabel5TextThunk;
@@ -133,8 +133,8 @@ public class Screen1 extends Form
     static final PairWithPosition slider2Loc1;
     static final FString slider2TypeDeferred;
     static final IntNum slider2Width;
-    static final IntNum intSixValue;
-    static final IntNum intThirteenValue;
+    static final IntNum intSix;
+    static final IntNum intThirteen;
     static final SimpleSymbol slider2Name;
     static final FString slider2Type;
     static final FString label5TypeDeferred;
@@ -395,35 +395,35 @@ public class Screen1 extends Form
         method.setProperty("source-location", "/tmp/runtime2214257527032256593.scm:627");
         nullValueThunk = method;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 21, screen1InitializeSymbol, 0);
-        label1Thunk = new ModuleMethod(frame, 22, null, 0);
-        label1DeferredThunk = new ModuleMethod(frame, 23, null, 0);
-        listPicker1Thunk = new ModuleMethod(frame, 24, null, 0);
-        listPicker1DeferredThunk = new ModuleMethod(frame, 25, null, 0);
+        initLabel1Thunk = new ModuleMethod(frame, 22, null, 0);
+        initLabel1DeferredThunk = new ModuleMethod(frame, 23, null, 0);
+        setListPicker1TextThunk = new ModuleMethod(frame, 24, null, 0);
+        setListPicker1TextDeferredThunk = new ModuleMethod(frame, 25, null, 0);
         ListPicker1$BeforePicking = new ModuleMethod(frame, 26, listPicker1BeforePickingSymbol, 0);
         ListPicker1$AfterPicking = new ModuleMethod(frame, 27, listPicker1AfterPickingSymbol, 0);
-        button1Thunk = new ModuleMethod(frame, 28, null, 0);
-        button1DeferredThunk = new ModuleMethod(frame, 29, null, 0);
+        setButton1TextThunk = new ModuleMethod(frame, 28, null, 0);
+        setButton1TextDeferredThunk = new ModuleMethod(frame, 29, null, 0);
         Button1$Click = new ModuleMethod(frame, 30, button1ClickSymbol, 0);
-        label2Thunk = new ModuleMethod(frame, 31, null, 0);
-        label2DeferredThunk = new ModuleMethod(frame, 32, null, 0);
-        verticalScrollArrangement1Thunk = new ModuleMethod(frame, 33, null, 0);
-        verticalScrollArrangement1DeferredThunk = new ModuleMethod(frame, 34, null, 0);
-        label3Thunk = new ModuleMethod(frame, 35, null, 0);
-        label3DeferredThunk = new ModuleMethod(frame, 36, null, 0);
-        button2Thunk = new ModuleMethod(frame, 37, null, 0);
-        button2DeferredThunk = new ModuleMethod(frame, 38, null, 0);
+        setLabel2TextThunk = new ModuleMethod(frame, 31, null, 0);
+        setLabel2TextDeferredThunk = new ModuleMethod(frame, 32, null, 0);
+        setVerticalScrollArrangement1WidthThunk = new ModuleMethod(frame, 33, null, 0);
+        setVerticalScrollArrangement1WidthDeferredThunk = new ModuleMethod(frame, 34, null, 0);
+        setLabel3TextThunk = new ModuleMethod(frame, 35, null, 0);
+        setLabel3TextDeferredThunk = new ModuleMethod(frame, 36, null, 0);
+        setButton2TextThunk = new ModuleMethod(frame, 37, null, 0);
+        setButton2TextDeferredThunk = new ModuleMethod(frame, 38, null, 0);
         Button2$Click = new ModuleMethod(frame, 39, button2ClickSymbol, 0);
-        button3Thunk = new ModuleMethod(frame, 40, null, 0);
-        button3DeferredThunk = new ModuleMethod(frame, 41, null, 0);
+        setButton3TextThunk = new ModuleMethod(frame, 40, null, 0);
+        setButton3TextDeferredThunk = new ModuleMethod(frame, 41, null, 0);
         Button3$Click = new ModuleMethod(frame, 42, button3ClickSymbol, 0);
         initHorizontalArrangement4Thunk = new ModuleMethod(frame, 43, null, 0);
         initHorizontalArrangement4DeferredThunk = new ModuleMethod(frame, 44, null, 0);
         setLabel6TextThunk = new ModuleMethod(frame, 45, null, 0);
         setLabel6TextDeferredThunk = new ModuleMethod(frame, 46, null, 0);
-        slider1Thunk = new ModuleMethod(frame, 47, null, 0);
-        slider1DeferredThunk = new ModuleMethod(frame, 48, null, 0);
+        initSlider1Thunk = new ModuleMethod(frame, 47, null, 0);
+        initSlider1DeferredThunk = new ModuleMethod(frame, 48, null, 0);
         Slider1$PositionChanged = new ModuleMethod(frame, 49, slider1PositionChangedSymbol, 4097);
         initHorizontalArrangement8Thunk = new ModuleMethod(frame, 50, null, 0);
         initHorizontalArrangement8DeferredThunk = new ModuleMethod(frame, 51, null, 0);
@@ -448,11 +448,11 @@ public class Screen1 extends Form
         Slider5$PositionChanged = new ModuleMethod(frame, 70, slider5PositionChangedSymbol, 4097);
         setLabel4TextThunk = new ModuleMethod(frame, 71, null, 0);
         setLabel4TextDeferredThunk = new ModuleMethod(frame, 72, null, 0);
-        button4Thunk = new ModuleMethod(frame, 73, null, 0);
-        button4DeferredThunk = new ModuleMethod(frame, 74, null, 0);
+        setButton4TextThunk = new ModuleMethod(frame, 73, null, 0);
+        setButton4TextDeferredThunk = new ModuleMethod(frame, 74, null, 0);
         Button4$Click = new ModuleMethod(frame, 75, button4ClickSymbol, 0);
-        button5Thunk = new ModuleMethod(frame, 76, null, 0);
-        button5DeferredThunk = new ModuleMethod(frame, 77, null, 0);
+        setButton5TextThunk = new ModuleMethod(frame, 76, null, 0);
+        setButton5TextDeferredThunk = new ModuleMethod(frame, 77, null, 0);
         Button5$Click = new ModuleMethod(frame, 78, button5ClickSymbol, 0);
         initHorizontalArrangement5Thunk = new ModuleMethod(frame, 79, null, 0);
         initHorizontalArrangement5DeferredThunk = new ModuleMethod(frame, 80, null, 0);
@@ -500,7 +500,7 @@ public class Screen1 extends Form
         {
             // Wrapped in a Promise so $define can force it once, after the body returns and before
             // any component exists.
-            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -521,13 +521,13 @@ public class Screen1 extends Form
         Label1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(screen1Name, label1Type, label1Name, label1Thunk);
+            Object result = runtime.addComponentWithinRepl(screen1Name, label1Type, label1Name, initLabel1Thunk);
             Values.writeValues(result, $result);
         } else
         {
             // This path uses the Deferred type string and the Deferred thunk. The REPL branch uses
             // the other pair. Both pairs hold the same values and must be kept alike.
-            addToComponents(screen1Name, label1TypeDeferred, label1Name, label1DeferredThunk);
+            addToComponents(screen1Name, label1TypeDeferred, label1Name, initLabel1DeferredThunk);
         }
         HorizontalArrangement1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -542,13 +542,13 @@ public class Screen1 extends Form
         ListPicker1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, listPicker1Type, listPicker1Name, listPicker1Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, listPicker1Type, listPicker1Name, setListPicker1TextThunk);
             Values.writeValues(result, $result);
         } else
         {
             // The container is HorizontalArrangement1, so it must already be queued above this
             // line.
-            addToComponents(horizontalArrangement1Name, listPicker1TypeDeferred, listPicker1Name, listPicker1DeferredThunk);
+            addToComponents(horizontalArrangement1Name, listPicker1TypeDeferred, listPicker1Name, setListPicker1TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -575,11 +575,11 @@ public class Screen1 extends Form
         Button1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, button1Type, button1Name, button1Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, button1Type, button1Name, setButton1TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement1Name, button1TypeDeferred, button1Name, button1DeferredThunk);
+            addToComponents(horizontalArrangement1Name, button1TypeDeferred, button1Name, setButton1TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -595,20 +595,20 @@ public class Screen1 extends Form
         Label2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, label2Type, label2Name, label2Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, label2Type, label2Name, setLabel2TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement1Name, label2TypeDeferred, label2Name, label2DeferredThunk);
+            addToComponents(horizontalArrangement1Name, label2TypeDeferred, label2Name, setLabel2TextDeferredThunk);
         }
         VerticalScrollArrangement1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(screen1Name, verticalScrollArrangement1Type, verticalScrollArrangement1Name, verticalScrollArrangement1Thunk);
+            Object result = runtime.addComponentWithinRepl(screen1Name, verticalScrollArrangement1Type, verticalScrollArrangement1Name, setVerticalScrollArrangement1WidthThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(screen1Name, verticalScrollArrangement1TypeDeferred, verticalScrollArrangement1Name, verticalScrollArrangement1DeferredThunk);
+            addToComponents(screen1Name, verticalScrollArrangement1TypeDeferred, verticalScrollArrangement1Name, setVerticalScrollArrangement1WidthDeferredThunk);
         }
         HorizontalArrangement2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -622,20 +622,20 @@ public class Screen1 extends Form
         Label3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, label3Type, label3Name, label3Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, label3Type, label3Name, setLabel3TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement2Name, label3TypeDeferred, label3Name, label3DeferredThunk);
+            addToComponents(horizontalArrangement2Name, label3TypeDeferred, label3Name, setLabel3TextDeferredThunk);
         }
         Button2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button2Type, button2Name, button2Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button2Type, button2Name, setButton2TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement2Name, button2TypeDeferred, button2Name, button2DeferredThunk);
+            addToComponents(horizontalArrangement2Name, button2TypeDeferred, button2Name, setButton2TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -651,11 +651,11 @@ public class Screen1 extends Form
         Button3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button3Type, button3Name, button3Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button3Type, button3Name, setButton3TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement2Name, button3TypeDeferred, button3Name, button3DeferredThunk);
+            addToComponents(horizontalArrangement2Name, button3TypeDeferred, button3Name, setButton3TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -689,11 +689,11 @@ public class Screen1 extends Form
         Slider1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement4Name, slider1Type, slider1Name, slider1Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement4Name, slider1Type, slider1Name, initSlider1Thunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement4Name, slider1TypeDeferred, slider1Name, slider1DeferredThunk);
+            addToComponents(horizontalArrangement4Name, slider1TypeDeferred, slider1Name, initSlider1DeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -841,11 +841,11 @@ public class Screen1 extends Form
         Button4 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button4Type, button4Name, button4Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button4Type, button4Name, setButton4TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement3Name, button4TypeDeferred, button4Name, button4DeferredThunk);
+            addToComponents(horizontalArrangement3Name, button4TypeDeferred, button4Name, setButton4TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -861,11 +861,11 @@ public class Screen1 extends Form
         Button5 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button5Type, button5Name, button5Thunk);
+            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button5Type, button5Name, setButton5TextThunk);
             Values.writeValues(result, $result);
         } else
         {
-            addToComponents(horizontalArrangement3Name, button5TypeDeferred, button5Name, button5DeferredThunk);
+            addToComponents(horizontalArrangement3Name, button5TypeDeferred, button5Name, setButton5TextDeferredThunk);
         }
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
@@ -930,7 +930,7 @@ public class Screen1 extends Form
     }
 
     /**
-     * Form-level properties, run once through formPropertiesThunk in $define.
+     * Form-level properties, run once through setFormPropertiesThunk in $define.
      */
     static Object setFormProperties()
         throws Throwable
@@ -1468,18 +1468,18 @@ public class Screen1 extends Form
     static Object initSlider2()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(slider2Name, maxValueSymbol, intThirteenValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(slider2Name, minValueSymbol, intSixValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(slider2Name, thumbPositionSymbol, intSixValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, maxValueSymbol, intThirteen, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, minValueSymbol, intSix, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, thumbPositionSymbol, intSix, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(slider2Name, widthSymbol, slider2Width, numberSymbol);
     }
 
     static Object initSlider2Deferred()
         throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(slider2Name, maxValueSymbol, intThirteenValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(slider2Name, minValueSymbol, intSixValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(slider2Name, thumbPositionSymbol, intSixValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, maxValueSymbol, intThirteen, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, minValueSymbol, intSix, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(slider2Name, thumbPositionSymbol, intSix, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(slider2Name, widthSymbol, slider2Width, numberSymbol);
     }
 
@@ -1965,8 +1965,8 @@ public class Screen1 extends Form
             slider2TypeDeferred = new FString("com.google.appinventor.components.runtime.Slider");
             // Same width value as Slider1, Slider3, Slider4 and Slider5.
             slider2Width = IntNum.make(-1080);
-            intSixValue = IntNum.make(6);
-            intThirteenValue = IntNum.make(13);
+            intSix = IntNum.make(6);
+            intThirteen = IntNum.make(13);
             slider2Name = (SimpleSymbol)(new SimpleSymbol("Slider2")).readResolve();
             slider2Type = new FString("com.google.appinventor.components.runtime.Slider");
             label5TypeDeferred = new FString("com.google.appinventor.components.runtime.Label");
