@@ -521,8 +521,7 @@ public class Screen1 extends Form
         Label1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(screen1Name, label1Type, label1Name, initLabel1Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Name, label1Type, label1Name, initLabel1Thunk), $result);
         } else
         {
             // This path uses the Deferred type string and the Deferred thunk. The REPL branch uses
@@ -533,8 +532,7 @@ public class Screen1 extends Form
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
             // Boolean.FALSE instead of a thunk means this container has no properties to set.
-            Object result = runtime.addComponentWithinRepl(screen1Name, horizontalArrangement1Type, horizontalArrangement1Name, Boolean.FALSE);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Name, horizontalArrangement1Type, horizontalArrangement1Name, Boolean.FALSE), $result);
         } else
         {
             addToComponents(screen1Name, horizontalArrangement1TypeDeferred, horizontalArrangement1Name, Boolean.FALSE);
@@ -542,8 +540,7 @@ public class Screen1 extends Form
         ListPicker1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, listPicker1Type, listPicker1Name, setListPicker1TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, listPicker1Type, listPicker1Name, setListPicker1TextThunk), $result);
         } else
         {
             // The container is HorizontalArrangement1, so it must already be queued above this
@@ -575,8 +572,7 @@ public class Screen1 extends Form
         Button1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, button1Type, button1Name, setButton1TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, button1Type, button1Name, setButton1TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement1Name, button1TypeDeferred, button1Name, setButton1TextDeferredThunk);
@@ -595,8 +591,7 @@ public class Screen1 extends Form
         Label2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement1Name, label2Type, label2Name, setLabel2TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, label2Type, label2Name, setLabel2TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement1Name, label2TypeDeferred, label2Name, setLabel2TextDeferredThunk);
@@ -604,8 +599,7 @@ public class Screen1 extends Form
         VerticalScrollArrangement1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(screen1Name, verticalScrollArrangement1Type, verticalScrollArrangement1Name, setVerticalScrollArrangement1WidthThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Name, verticalScrollArrangement1Type, verticalScrollArrangement1Name, setVerticalScrollArrangement1WidthThunk), $result);
         } else
         {
             addToComponents(screen1Name, verticalScrollArrangement1TypeDeferred, verticalScrollArrangement1Name, setVerticalScrollArrangement1WidthDeferredThunk);
@@ -613,8 +607,7 @@ public class Screen1 extends Form
         HorizontalArrangement2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement2Type, horizontalArrangement2Name, Boolean.FALSE);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement2Type, horizontalArrangement2Name, Boolean.FALSE), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement2TypeDeferred, horizontalArrangement2Name, Boolean.FALSE);
@@ -622,8 +615,7 @@ public class Screen1 extends Form
         Label3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, label3Type, label3Name, setLabel3TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, label3Type, label3Name, setLabel3TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement2Name, label3TypeDeferred, label3Name, setLabel3TextDeferredThunk);
@@ -631,8 +623,7 @@ public class Screen1 extends Form
         Button2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button2Type, button2Name, setButton2TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, button2Type, button2Name, setButton2TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement2Name, button2TypeDeferred, button2Name, setButton2TextDeferredThunk);
@@ -651,8 +642,7 @@ public class Screen1 extends Form
         Button3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement2Name, button3Type, button3Name, setButton3TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, button3Type, button3Name, setButton3TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement2Name, button3TypeDeferred, button3Name, setButton3TextDeferredThunk);
@@ -671,8 +661,7 @@ public class Screen1 extends Form
         HorizontalArrangement4 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement4Type, horizontalArrangement4Name, initHorizontalArrangement4Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement4Type, horizontalArrangement4Name, initHorizontalArrangement4Thunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement4TypeDeferred, horizontalArrangement4Name, initHorizontalArrangement4DeferredThunk);
@@ -680,8 +669,7 @@ public class Screen1 extends Form
         Label6 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement4Name, label6Type, label6Name, setLabel6TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Name, label6Type, label6Name, setLabel6TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement4Name, label6TypeDeferred, label6Name, setLabel6TextDeferredThunk);
@@ -689,8 +677,7 @@ public class Screen1 extends Form
         Slider1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement4Name, slider1Type, slider1Name, initSlider1Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Name, slider1Type, slider1Name, initSlider1Thunk), $result);
         } else
         {
             addToComponents(horizontalArrangement4Name, slider1TypeDeferred, slider1Name, initSlider1DeferredThunk);
@@ -709,8 +696,7 @@ public class Screen1 extends Form
         HorizontalArrangement8 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement8Type, horizontalArrangement8Name, initHorizontalArrangement8Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement8Type, horizontalArrangement8Name, initHorizontalArrangement8Thunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement8TypeDeferred, horizontalArrangement8Name, initHorizontalArrangement8DeferredThunk);
@@ -718,8 +704,7 @@ public class Screen1 extends Form
         Label8 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement8Name, label8Type, label8Name, setLabel8TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement8Name, label8Type, label8Name, setLabel8TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement8Name, label8TypeDeferred, label8Name, setLabel8TextDeferredThunk);
@@ -727,8 +712,7 @@ public class Screen1 extends Form
         Slider3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement8Name, slider3Type, slider3Name, initSlider3Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement8Name, slider3Type, slider3Name, initSlider3Thunk), $result);
         } else
         {
             addToComponents(horizontalArrangement8Name, slider3TypeDeferred, slider3Name, initSlider3DeferredThunk);
@@ -747,8 +731,7 @@ public class Screen1 extends Form
         HorizontalArrangement6 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement6Type, horizontalArrangement6Name, initHorizontalArrangement6Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement6Type, horizontalArrangement6Name, initHorizontalArrangement6Thunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement6TypeDeferred, horizontalArrangement6Name, initHorizontalArrangement6DeferredThunk);
@@ -756,8 +739,7 @@ public class Screen1 extends Form
         Label7 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement6Name, label7Type, label7Name, setLabel7TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement6Name, label7Type, label7Name, setLabel7TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement6Name, label7TypeDeferred, label7Name, setLabel7TextDeferredThunk);
@@ -765,8 +747,7 @@ public class Screen1 extends Form
         Slider4 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement6Name, slider4Type, slider4Name, initSlider4Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement6Name, slider4Type, slider4Name, initSlider4Thunk), $result);
         } else
         {
             addToComponents(horizontalArrangement6Name, slider4TypeDeferred, slider4Name, initSlider4DeferredThunk);
@@ -785,8 +766,7 @@ public class Screen1 extends Form
         HorizontalArrangement7 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement7Type, horizontalArrangement7Name, initHorizontalArrangement7Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement7Type, horizontalArrangement7Name, initHorizontalArrangement7Thunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement7TypeDeferred, horizontalArrangement7Name, initHorizontalArrangement7DeferredThunk);
@@ -794,8 +774,7 @@ public class Screen1 extends Form
         Label9 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement7Name, label9Type, label9Name, setLabel9TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Name, label9Type, label9Name, setLabel9TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement7Name, label9TypeDeferred, label9Name, setLabel9TextDeferredThunk);
@@ -803,8 +782,7 @@ public class Screen1 extends Form
         Slider5 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement7Name, slider5Type, slider5Name, initSlider5Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Name, slider5Type, slider5Name, initSlider5Thunk), $result);
         } else
         {
             addToComponents(horizontalArrangement7Name, slider5TypeDeferred, slider5Name, initSlider5DeferredThunk);
@@ -823,8 +801,7 @@ public class Screen1 extends Form
         Label4 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, label4Type, label4Name, setLabel4TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, label4Type, label4Name, setLabel4TextThunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, label4TypeDeferred, label4Name, setLabel4TextDeferredThunk);
@@ -832,8 +809,7 @@ public class Screen1 extends Form
         HorizontalArrangement3 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement3Type, horizontalArrangement3Name, Boolean.FALSE);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement3Type, horizontalArrangement3Name, Boolean.FALSE), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement3TypeDeferred, horizontalArrangement3Name, Boolean.FALSE);
@@ -841,8 +817,7 @@ public class Screen1 extends Form
         Button4 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button4Type, button4Name, setButton4TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Name, button4Type, button4Name, setButton4TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement3Name, button4TypeDeferred, button4Name, setButton4TextDeferredThunk);
@@ -861,8 +836,7 @@ public class Screen1 extends Form
         Button5 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement3Name, button5Type, button5Name, setButton5TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Name, button5Type, button5Name, setButton5TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement3Name, button5TypeDeferred, button5Name, setButton5TextDeferredThunk);
@@ -881,8 +855,7 @@ public class Screen1 extends Form
         HorizontalArrangement5 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement5Type, horizontalArrangement5Name, initHorizontalArrangement5Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalScrollArrangement1Name, horizontalArrangement5Type, horizontalArrangement5Name, initHorizontalArrangement5Thunk), $result);
         } else
         {
             addToComponents(verticalScrollArrangement1Name, horizontalArrangement5TypeDeferred, horizontalArrangement5Name, initHorizontalArrangement5DeferredThunk);
@@ -890,8 +863,7 @@ public class Screen1 extends Form
         Label5 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement5Name, label5Type, label5Name, setLabel5TextThunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Name, label5Type, label5Name, setLabel5TextThunk), $result);
         } else
         {
             addToComponents(horizontalArrangement5Name, label5TypeDeferred, label5Name, setLabel5TextDeferredThunk);
@@ -899,8 +871,7 @@ public class Screen1 extends Form
         Slider2 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(horizontalArrangement5Name, slider2Type, slider2Name, initSlider2Thunk);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Name, slider2Type, slider2Name, initSlider2Thunk), $result);
         } else
         {
             addToComponents(horizontalArrangement5Name, slider2TypeDeferred, slider2Name, initSlider2DeferredThunk);
@@ -919,8 +890,7 @@ public class Screen1 extends Form
         BluetoothClient1 = null;
         if(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
         {
-            Object result = runtime.addComponentWithinRepl(screen1Name, bluetoothClientType, bluetoothClient1Name, Boolean.FALSE);
-            Values.writeValues(result, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Name, bluetoothClientType, bluetoothClient1Name, Boolean.FALSE), $result);
         } else
         {
             addToComponents(screen1Name, bluetoothClientTypeDeferred, bluetoothClient1Name, Boolean.FALSE);
