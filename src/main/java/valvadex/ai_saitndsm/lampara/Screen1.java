@@ -391,9 +391,8 @@ public class Screen1 extends Form
         dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-        method.setProperty("source-location", "/tmp/runtime2214257527032256593.scm:627");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2214257527032256593.scm:627");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         Screen1$Initialize = new ModuleMethod(frame, 21, screen1InitializeSymbol, 0);
@@ -1512,8 +1511,7 @@ public class Screen1 extends Form
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
     {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -1596,12 +1594,12 @@ public class Screen1 extends Form
         {
             // getMessage is reached through the Scheme runtime by name rather than by a Java cast,
             // so ex only needs to have that method.
-            Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
-        catch(Throwable $ex)
+        catch(Throwable e)
         {
-            throw rethrow($ex);
+            throw rethrow(e);
         }
     }
 
@@ -1640,11 +1638,10 @@ public class Screen1 extends Form
             catch(PermissionException e)
             {
                 e.printStackTrace();
-                boolean thisForm = this == component;
                 // This means: not the form itself, or the form with any event other than
                 // PermissionNeeded. Those cases go to PermissionDenied. A permission failure
                 // inside the form's own PermissionNeeded handler goes to the error alert instead.
-                if(thisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !thisForm)
+                if(this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 else
                     processException(e);
@@ -1675,7 +1672,6 @@ public class Screen1 extends Form
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object args[])
     {
-        boolean thisForm = this == component;
         SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[] {
             "any$", getSimpleName(component), "$", eventName
         }));
@@ -1694,7 +1690,7 @@ public class Screen1 extends Form
                 e.printStackTrace();
                 // Same rule as in dispatchEvent: PermissionDenied unless this is the form's own
                 // PermissionNeeded event, which is sent to the error alert.
-                if(thisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !thisForm)
+                if(this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 else
                     processException(e);
@@ -1781,7 +1777,6 @@ public class Screen1 extends Form
                 {
                     Object componentInfo = ((Pair)descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // An unbound container name yields Boolean.FALSE here, not null. That value is
                     // what the constructor call below then receives as its container.
@@ -1814,7 +1809,6 @@ public class Screen1 extends Form
                 for(Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
                 {
                     Object componentInfo = ((Pair)descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property thunk. That is the case for
                     // HorizontalArrangement1, HorizontalArrangement2, HorizontalArrangement3 and
@@ -1829,7 +1823,6 @@ public class Screen1 extends Form
                 {
                     Object componentInfo = ((Pair)descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
@@ -1840,9 +1833,9 @@ public class Screen1 extends Form
                 processException(e);
             }
         }
-        catch(Throwable $ex)
+        catch(Throwable e)
         {
-            throw rethrow($ex);
+            throw rethrow(e);
         }
     }
 
@@ -1854,12 +1847,10 @@ public class Screen1 extends Form
     public static SimpleSymbol symbolAppend(Object parts[])
         throws Throwable
     {
-        LList symbols = LList.makeList(parts, 0);
         LList names = LList.Empty;
-        for(Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr())
+        for(Object rest = LList.makeList(parts, 0); rest != LList.Empty; rest = ((Pair)rest).getCdr())
             names = Pair.make(misc.symbol$To$String((Symbol)((Pair)rest).getCar()), names);
-        Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence)result);
+        return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -2077,9 +2068,7 @@ public class Screen1 extends Form
             label1TypeDeferred = new FString("com.google.appinventor.components.runtime.Label");
             // A two-word value whose high word is left at zero. The IntNum is therefore not
             // negative even though the low word on its own is.
-            int words[] = new int[2];
-            words[0] = -65536;
-            colorRed = IntNum.make(words);
+            colorRed = IntNum.make(new int[] { -65536, 0 });
             textColorSymbol = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
             numberSymbol = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
             intTwo = IntNum.make(2);
@@ -2103,9 +2092,9 @@ public class Screen1 extends Form
             // Name of both the form environment and the form's own binding inside it.
             screen1Name = (SimpleSymbol)(new SimpleSymbol("Screen1")).readResolve();
         }
-        catch(Throwable $ex)
+        catch(Throwable e)
         {
-            throw rethrow($ex);
+            throw rethrow(e);
         }
     }
 }
