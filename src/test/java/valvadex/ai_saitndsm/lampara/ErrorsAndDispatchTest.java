@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 9 to 11: errors reach the user, the event dispatch rules, and the companion's live build.
+ * Errors reach the user, the event dispatch rules, and the companion's live build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndDispatchTest

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 2 to 8: each control, used as a person uses it, reaches the stand-in lamp.
+ * Each control, used as a person uses it, reaches the stand-in lamp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LampRemoteTest

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: Android starts Screen1, and the screen shows what its designer properties say.
+ * Android starts Screen1, and the screen shows what its designer properties say.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenScreenTest
